@@ -11,7 +11,7 @@ public abstract class ChainedClassVisitor {
         String[] strings = new String[8];
         int count = 0;
 
-        String packed = "";
+        String packed = "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0000\u0001\u0000\u0001\u0000";
         int packedLength = packed.length();
         char chunkLength = 16;
         int position = -1;
@@ -55,7 +55,7 @@ public abstract class ChainedClassVisitor {
             break;
         }
 
-        String secondPacked = "";
+        String secondPacked = "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0000\u0001\u0000\u0001\u0000";
         int secondPackedLength = secondPacked.length();
         char secondChunkLength = '!';
         int secondPosition = -1;

@@ -1,0 +1,5 @@
+package K.K.K.K.K;
+
+// A non-standard class attribute, that ChainedClassVisitor.visitAttribute passes down the chain.
+public class Attribute {
+}
